@@ -1,0 +1,6 @@
+package net.lanvofen.kotlinx.collections
+
+/**
+ * Same as cachedByKey, but the initializer may suspend.
+ */
+fun <IN, OUT> cachedByKeySuspend(initializer: suspend (IN) -> OUT) = CachedValueSuspend<IN, OUT>(initializer)
