@@ -1,0 +1,6 @@
+package net.lanvofen.kotlinx.collections
+
+interface Graph {
+    val nodes: Iterable<GraphNode>
+    val edges: Iterable<GraphEdge>
+}

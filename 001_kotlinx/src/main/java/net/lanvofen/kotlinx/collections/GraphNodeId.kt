@@ -1,0 +1,3 @@
+package net.lanvofen.kotlinx.collections
+
+typealias GraphNodeId = String
