@@ -3,7 +3,7 @@ package net.lanvofen.kotlinx.collections
 /**
  * Memoises initializer results per key until reset or resetAll removes them.
  */
-class CachedValue<IN, OUT> constructor(initializer: (IN) -> OUT) {
+class CachedValue<IN, OUT>(initializer: (IN) -> OUT) {
 
     private val _cache = mutableMapOf<IN, OUT>()
     fun containsKey(key: IN) = this._cache.containsKey(key)
